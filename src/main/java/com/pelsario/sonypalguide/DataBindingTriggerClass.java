@@ -1,0 +1,7 @@
+package com.pelsario.sonypalguide;
+
+/**
+ * To trigger Data Binding for modules .
+ */
+public class DataBindingTriggerClass {
+}
