@@ -1,0 +1,15 @@
+package carbon.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Stand-in for Carbon's RelativeLayout (not served by any registry here): the platform widget of the same
+ * name, so layouts inflate it and the app's casts hold.
+ */
+public class RelativeLayout extends android.widget.RelativeLayout {
+
+    public RelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
