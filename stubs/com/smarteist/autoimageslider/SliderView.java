@@ -1,8 +1,10 @@
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
-import android.widget.ViewFlipper;
+import android.widget.ViewAnimator;
 
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
@@ -11,8 +13,17 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
  * its adapter's slides one at a time and, when auto cycle is on, moves to the next one every
  * scroll time, back to the first after the last. It draws no indicator and no transform.
  */
-public class SliderView extends ViewFlipper {
+public class SliderView extends ViewAnimator {
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable cycle = new Runnable() {
+        @Override
+        public void run() {
+            showNext();
+            handler.postDelayed(this, scrollTimeMillis);
+        }
+    };
+    private long scrollTimeMillis;
     private boolean autoCycle;
 
     public SliderView(Context context, AttributeSet attrs) {
@@ -29,7 +40,7 @@ public class SliderView extends ViewFlipper {
     }
 
     public void setScrollTimeInSec(int seconds) {
-        setFlipInterval(seconds * 1000);
+        scrollTimeMillis = seconds * 1000L;
     }
 
     public void setAutoCycle(boolean autoCycle) {
@@ -38,7 +49,8 @@ public class SliderView extends ViewFlipper {
 
     public void startAutoCycle() {
         if (autoCycle) {
-            startFlipping();
+            handler.removeCallbacks(cycle);
+            handler.postDelayed(cycle, scrollTimeMillis);
         }
     }
 
