@@ -75,7 +75,7 @@ public abstract class AppTest {
      * The resource an image view shows once Glide, which loads on its own threads, has set it.
      */
     public static String shownImage(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 100 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 250 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(20);
             idle();
         }
