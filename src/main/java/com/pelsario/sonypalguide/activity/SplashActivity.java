@@ -2,6 +2,8 @@ package com.pelsario.sonypalguide.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -46,6 +48,8 @@ public class SplashActivity extends AppCompatActivity {
                 .addOnFailureListener(e -> {
                     Log.d(Variables.TAG, "onFailure: " + e.getMessage());
                     Toast.makeText(SplashActivity.this, "Failed To Get Data From Server", Toast.LENGTH_SHORT).show();
+                    // Recreating the screen reads the settings again, until the server answers.
+                    new Handler(Looper.getMainLooper()).postDelayed(SplashActivity.this::recreate, 3000);
                 });
     }
 }

@@ -119,13 +119,14 @@ public class Utils {
     /**
      * Always returns a new, still-loading ad that the caller should keep in place of the one
      * passed. When the passed ad is null, not yet loaded or invalidated, a separate ad is loaded
-     * and shown as soon as it arrives, so the show is not skipped.
+     * and shown as soon as it arrives, so the show is not skipped, and the passed ad is destroyed.
      */
     public static InterstitialAd showInterstitialAd(Context context, InterstitialAd interstitialAd) {
 
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
 
             if (interstitialAd.isAdInvalidated()) {
+                interstitialAd.destroy();
                 showInterstitialAdWhenLoaded(context);
                 return loadInterstitialAd(context);
             }
@@ -133,6 +134,9 @@ public class Utils {
             return loadInterstitialAd(context);
 
         } else {
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             showInterstitialAdWhenLoaded(context);
             return loadInterstitialAd(context);
         }

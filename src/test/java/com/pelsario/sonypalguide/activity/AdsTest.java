@@ -102,6 +102,6 @@ public class AdsTest extends AppTest {
         assertEquals(shown + 1, logged(DISPLAYED));
         idle();
         assertEquals(shown + 2, logged(DISPLAYED));
-        assertTrue(fresh.isAdLoaded());
+        assertTrue(fresh.isAdInvalidated());
     }
 }

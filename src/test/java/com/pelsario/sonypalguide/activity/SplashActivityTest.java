@@ -49,12 +49,16 @@ public class SplashActivityTest extends AppTest {
     }
 
     @Test
-    public void failedReadToasts() {
+    public void failedReadToastsAndRetries() {
         System.setProperty("firestore.data", "src/test/resources/no-such-file.json");
-        SplashActivity splash = launch();
+        launch();
 
         assertNull(nextStarted());
-        assertFalse(splash.isFinishing());
         assertEquals("Failed To Get Data From Server", ShadowToast.getTextOfLatestToast());
+
+        System.clearProperty("firestore.data");
+        advance(3000);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("banner-placement", Variables.BANNER);
     }
 }
