@@ -92,22 +92,22 @@ public class ShowDetailsActivity extends AppCompatActivity {
             Type type = new TypeToken<List<OptionsModel>>() {
             }.getType();
 
-            ArrayList<OptionsModel> exampleList = null;
+            ArrayList<OptionsModel> favouritesList = null;
             if (json != null) {
-                exampleList = gson.fromJson(json, type);
+                favouritesList = gson.fromJson(json, type);
             }
 
             // Covers both no stored favourites and JSON that Gson parses to null, so the duplicate
             // check and add always work on a real list.
-            if (exampleList == null) {
-                exampleList = new ArrayList<>();
+            if (favouritesList == null) {
+                favouritesList = new ArrayList<>();
             }
 
             boolean alreadyFound = false;
 
             // An entry counts as a duplicate only when both title and description are equal. Two
             // items sharing a title but not a description are both kept.
-            for (OptionsModel optionsModel : exampleList) {
+            for (OptionsModel optionsModel : favouritesList) {
                 if (optionsModel.getTitle().equals(model.getTitle()) && optionsModel.getDescription().equals(model.getDescription())) {
                     alreadyFound = true;
                     break;
@@ -117,8 +117,8 @@ public class ShowDetailsActivity extends AppCompatActivity {
             // Storage is rewritten only when the list grows, so repeat taps on an existing
             // favourite leave the saved JSON untouched.
             if (!alreadyFound) {
-                exampleList.add(model);
-                String jsonNew = gson.toJson(exampleList);
+                favouritesList.add(model);
+                String jsonNew = gson.toJson(favouritesList);
                 Utils.setFavourites(this, jsonNew);
                 Toast.makeText(this, "Added To Favourites Successfully", Toast.LENGTH_SHORT).show();
             } else {
@@ -142,8 +142,7 @@ public class ShowDetailsActivity extends AppCompatActivity {
         // the main looper, so show() happens on the UI thread.
         if (interstitialAd != null && interstitialAd.isAdLoaded() && showInterstitialAd) {
 
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new Runnable() {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     interstitialAd.show();
