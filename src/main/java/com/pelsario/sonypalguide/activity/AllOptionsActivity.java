@@ -75,8 +75,8 @@ public class AllOptionsActivity extends AppCompatActivity implements OptionsAdap
                         OptionsModel optionsModel = new OptionsModel();
                         // A missing "Title" or "Description" field yields null, which is stored as
                         // is.
-                        optionsModel.setTitle(ds.getString("Title"));
-                        optionsModel.setDescription(ds.getString("Description"));
+                        optionsModel.setTitle(ds.getString(Variables.TITLE_FB));
+                        optionsModel.setDescription(ds.getString(Variables.DESCRIPTION_FB));
 
                         dataList.add(optionsModel);
                     }
